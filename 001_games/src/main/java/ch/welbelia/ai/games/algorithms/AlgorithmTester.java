@@ -122,7 +122,7 @@ public class AlgorithmTester<S, A> {
     private boolean test6() {
         var result = expectedPrunings() == prunings();
         if (!result)
-            System.out.println("Wrong states evaluated (or in the wrong order).");
+            System.out.println("Wrong number of pruned branches.");
         return result;
     }
     

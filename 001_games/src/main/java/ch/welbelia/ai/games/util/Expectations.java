@@ -101,7 +101,7 @@ public class Expectations<S, A> {
     }
     
     public boolean hasPrunings() {
-        return false;
+        return prunings != -1;
     }
     
     public A getExpectedAction() {
