@@ -21,8 +21,8 @@ import java.util.stream.IntStream;
  * The search algorithms of {@link SearchAlgorithms}. Each one takes nodes from a frontier ordered
  * by a priority, the node added first going first among equals, and tests for the goal when a node
  * leaves the frontier. Tree searches keep no memory of the states they have seen; graph searches
- * expand a state once (iterative deepening once at each depth, so that it still finds a shallowest
- * solution).
+ * expand a state once, except that iterative deepening expands it again when it reaches it at a
+ * shallower depth, so that it still finds a shallowest solution.
  *
  * @param <S> State type
  * @param <A> Action type
@@ -140,8 +140,8 @@ public class DefaultSearchAlgorithms<S, A> implements SearchAlgorithms<S, A> {
   }
 
   /**
-   * Searches with the frontier ordered by priority, expanding nodes above maxDepth that expandable
-   * lets through.
+   * Searches with the frontier ordered by priority, expanding the nodes shallower than maxDepth
+   * that expandable lets through.
    */
   private Optional<Node<S, A>> search(final Problem<S, A> problem, final ToDoubleFunction<Node<S, A>> priority,
       final int maxDepth, final Predicate<Node<S, A>> expandable) {
