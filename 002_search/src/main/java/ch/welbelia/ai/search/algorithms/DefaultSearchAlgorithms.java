@@ -35,12 +35,12 @@ public class DefaultSearchAlgorithms<S, A> implements SearchAlgorithms<S, A> {
 
   @Override
   public SearchAlgorithm<S, A> bfsTree() {
-    return problem -> search(problem, breadthFirst, Integer.MAX_VALUE, node -> true);
+    return tree(breadthFirst);
   }
 
   @Override
   public SearchAlgorithm<S, A> dfsTree() {
-    return problem -> search(problem, depthFirst, Integer.MAX_VALUE, node -> true);
+    return tree(depthFirst);
   }
 
   @Override
@@ -50,17 +50,17 @@ public class DefaultSearchAlgorithms<S, A> implements SearchAlgorithms<S, A> {
 
   @Override
   public SearchAlgorithm<S, A> ucsTree() {
-    return problem -> search(problem, uniformCost, Integer.MAX_VALUE, node -> true);
+    return tree(uniformCost);
   }
 
   @Override
   public SearchAlgorithm<S, A> greedyTree(final Heuristic<S> h) {
-    return problem -> search(problem, greedy(h), Integer.MAX_VALUE, node -> true);
+    return tree(greedy(h));
   }
 
   @Override
   public SearchAlgorithm<S, A> astarTree(final Heuristic<S> h) {
-    return problem -> search(problem, astar(h), Integer.MAX_VALUE, node -> true);
+    return tree(astar(h));
   }
 
   @Override
@@ -70,12 +70,12 @@ public class DefaultSearchAlgorithms<S, A> implements SearchAlgorithms<S, A> {
 
   @Override
   public SearchAlgorithm<S, A> bfsGraph() {
-    return problem -> search(problem, breadthFirst, Integer.MAX_VALUE, firstExpansion());
+    return graph(breadthFirst);
   }
 
   @Override
   public SearchAlgorithm<S, A> dfsGraph() {
-    return problem -> search(problem, depthFirst, Integer.MAX_VALUE, firstExpansion());
+    return graph(depthFirst);
   }
 
   @Override
@@ -85,22 +85,32 @@ public class DefaultSearchAlgorithms<S, A> implements SearchAlgorithms<S, A> {
 
   @Override
   public SearchAlgorithm<S, A> ucsGraph() {
-    return problem -> search(problem, uniformCost, Integer.MAX_VALUE, firstExpansion());
+    return graph(uniformCost);
   }
 
   @Override
   public SearchAlgorithm<S, A> greedyGraph(final Heuristic<S> h) {
-    return problem -> search(problem, greedy(h), Integer.MAX_VALUE, firstExpansion());
+    return graph(greedy(h));
   }
 
   @Override
   public SearchAlgorithm<S, A> astarGraph(final Heuristic<S> h) {
-    return problem -> search(problem, astar(h), Integer.MAX_VALUE, firstExpansion());
+    return graph(astar(h));
   }
 
   @Override
   public InformedSearchAlgorithm<S, A> astarGraph() {
     return problem -> astarGraph(problem).solve(problem);
+  }
+
+  /** A search without memory of the states it has seen. */
+  private SearchAlgorithm<S, A> tree(final ToDoubleFunction<Node<S, A>> priority) {
+    return problem -> search(problem, priority, Integer.MAX_VALUE, node -> true);
+  }
+
+  /** A search that expands each state once. */
+  private SearchAlgorithm<S, A> graph(final ToDoubleFunction<Node<S, A>> priority) {
+    return problem -> search(problem, priority, Integer.MAX_VALUE, firstExpansion());
   }
 
   private ToDoubleFunction<Node<S, A>> greedy(final Heuristic<S> h) {
