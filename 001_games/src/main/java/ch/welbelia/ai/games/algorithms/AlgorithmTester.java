@@ -36,17 +36,17 @@ public class AlgorithmTester<S, A> {
     private Pair<Integer, Integer> run(final Game<S, A> game, final Expectations<S, A> expectations, final AdversarialSearchAlgorithm<S, A> algorithm) {
         setup(game, algorithm, expectations);
         if (expectations.hasAction())
-            count(test1());
+            count(testAction());
         if (expectations.hasEvaluations())
-            count(test2());
+            count(testEvaluations());
         if (expectations.hasEvaluationOrder())
-            count(test5());
+            count(testEvaluationOrder());
         if (expectations.hasExpansions())
-            count(test3());
+            count(testExpansions());
         if (expectations.hasExpansionOrder())
-            count(test4());
+            count(testExpansionOrder());
         if (expectations.hasPrunings())
-            count(test6());
+            count(testPrunings());
         
         return Pair.of(run, ok);
     }
@@ -67,7 +67,7 @@ public class AlgorithmTester<S, A> {
     private void runAlgorithm(final AdversarialSearchAlgorithm<S,A> algorithm) {
         // The algorithm runs exactly once here, and every check afterwards reads the recorded
         // action and the game's logs. The heuristic passed in always returns 0.
-        this.action = algorithm.bestMove(game, $ -> 0d, game.getRoot());
+        this.action = algorithm.bestMove(game, state -> 0d, game.getRoot());
     }
 
     private void setGame(final Game<S,A> game) {
@@ -82,28 +82,28 @@ public class AlgorithmTester<S, A> {
         }
     }
     
-    private boolean test1() {
+    private boolean testAction() {
        var result = expectedAction().equals(action());
        if (!result)
            System.out.println("Wrong action chosen.");
        return result;
     }
     
-    private boolean test2() {
+    private boolean testEvaluations() {
         var result = expectedEvaluations() == evaluations();
         if (!result)
             System.out.println("Wrong number of states evaluated.");
         return result;
     }
     
-    private boolean test3() {
+    private boolean testExpansions() {
         var result = expectedExpansions() == expansions();
         if (!result)
             System.out.println("Wrong number of states expanded.");
         return result;
     }
     
-    private boolean test4() {
+    private boolean testExpansionOrder() {
         // List equality needs the same states in the same sequence. For example, F,G against G,F
         // fails even though the counts match.
         var result = expectedExpansionOrder().equals(expansionOrder());
@@ -112,14 +112,14 @@ public class AlgorithmTester<S, A> {
         return result;
     }
     
-    private boolean test5() {
+    private boolean testEvaluationOrder() {
         var result = expectedEvaluationOrder().equals(evaluationOrder());
         if (!result)
             System.out.println("Wrong states evaluated (or in the wrong order).");
         return result;
     }
     
-    private boolean test6() {
+    private boolean testPrunings() {
         var result = expectedPrunings() == prunings();
         if (!result)
             System.out.println("Wrong number of pruned branches.");
