@@ -65,14 +65,14 @@ public class MissionariesAndCannibals
      * Returns the state after the boat crosses with the given load, or null when that combination
      * is not a listed state.
      */
-    private State result(State s, MissionariesAndCannibals.Action move) {
+    private State result(State s, Action move) {
         // b is the boat's side after the crossing. When it lands on the left, the people come from
         // the right and are added, otherwise subtracted. For example, M3C3B1 with MOVE_1_1 gives
         // (2,2,false), which is M2C2B0.
         boolean b = !s.boatLeft;
         int m = s.missionariesLeft + move.missionaries * (b ? 1 : -1);
         int c = s.cannibalsLeft + move.cannibals * (b ? 1 : -1);
-        for (MissionariesAndCannibals.State t:MissionariesAndCannibals.State.values()) {
+        for (State t:State.values()) {
             if ((t.missionariesLeft == m) && (t.cannibalsLeft == c) && (t.boatLeft == b)) {
                 return t;
             }
@@ -83,19 +83,15 @@ public class MissionariesAndCannibals
     }
 
     public MissionariesAndCannibals() {
-        super(MissionariesAndCannibals.State.M3C3B1,
-                MissionariesAndCannibals.State.M0C0B0);
+        super(State.M3C3B1, State.M0C0B0);
     }
 
     @Override
-    public Collection<MissionariesAndCannibals.Action> possibleActionsIn(MissionariesAndCannibals.State state) {
+    public Collection<Action> possibleActionsIn(State state) {
         // EnumSet returns the actions in declaration order.
-        Collection<MissionariesAndCannibals.Action> actions =
-                EnumSet.noneOf(MissionariesAndCannibals.Action.class);
-        for (MissionariesAndCannibals.Action action:
-                MissionariesAndCannibals.Action.values()) {
-            MissionariesAndCannibals.State after = result(state, action);
-            if (after != null) {
+        Collection<Action> actions = EnumSet.noneOf(Action.class);
+        for (Action action:Action.values()) {
+            if (result(state, action) != null) {
                 actions.add(action);
             }
         }
@@ -103,10 +99,8 @@ public class MissionariesAndCannibals
     }
 
     @Override
-    public MissionariesAndCannibals.State transition(
-            MissionariesAndCannibals.State state,
-            MissionariesAndCannibals.Action action) {
-        MissionariesAndCannibals.State result = result(state, action);
+    public State transition(State state, Action action) {
+        State result = result(state, action);
         if (result == null) {
             // This can happen if someone tries to "illegally" apply this
             // move to this state.
