@@ -64,7 +64,7 @@ public class TouringRomania extends AbstractSearchProblem<City, DriveAction> {
     public double costOf(DriveAction action) {
         // An action never registered through add() gives null here and then a NullPointerException
         // on unboxing.
-        return costMap.get(action).doubleValue();
+        return costMap.get(action);
     }
 
     @Override
