@@ -1,8 +1,8 @@
 package ch.welbelia.ai.search;
 
 /**
- * A node of the search tree: a state, the node and action it was reached from, and the cost and
- * depth of the path to it. Following {@link #getParent()} leads back to the initial state.
+ * A node of the search tree: a state, the node it was reached from, and the cost and depth of the
+ * path to it. Following {@link #getParent()} leads back to the initial state.
  * 
  * @param <S> State type
  * @param <A> Action type
@@ -11,7 +11,6 @@ public final class Node<S, A> {
 
     private final S state;
     private final Node<S, A> parent;
-    private final A action;
     private final double pathCost;
     private final int depth;
 
@@ -21,13 +20,12 @@ public final class Node<S, A> {
      * @param state Initial state
      */
     public Node(final S state) {
-        this(state, null, null, 0, 0);
+        this(state, null, 0, 0);
     }
 
-    private Node(final S state, final Node<S, A> parent, final A action, final double pathCost, final int depth) {
+    private Node(final S state, final Node<S, A> parent, final double pathCost, final int depth) {
         this.state = state;
         this.parent = parent;
-        this.action = action;
         this.pathCost = pathCost;
         this.depth = depth;
     }
@@ -40,7 +38,7 @@ public final class Node<S, A> {
      * @return Child node
      */
     public Node<S, A> child(final Problem<S, A> problem, final A action) {
-        return new Node<>(problem.transition(state, action), this, action, pathCost + problem.costOf(action), depth + 1);
+        return new Node<>(problem.transition(state, action), this, pathCost + problem.costOf(action), depth + 1);
     }
 
     public S getState() {
@@ -50,11 +48,6 @@ public final class Node<S, A> {
     /** Returns the node this one was reached from, or null for the root. */
     public Node<S, A> getParent() {
         return parent;
-    }
-
-    /** Returns the action that led to this node, or null for the root. */
-    public A getAction() {
-        return action;
     }
 
     public double getPathCost() {
